@@ -112,6 +112,7 @@ public void calculation()
         twid1 = w1.getText().toString();
         twid2 = w2.getText().toString();
 
+    try {
      if(shape.contains("Triangel") )
      {
             if (!tlen1.isEmpty() && !tlen2.isEmpty() )
@@ -196,6 +197,7 @@ else
   }
 
 }// end of square and rectangle calculation
+    } catch (NumberFormatException e) { err.setVisibility(View.VISIBLE); } // a field holds no number, such as "." or "-"
 }
 
     @Override

@@ -101,6 +101,7 @@ public class MainActivity extends AppCompatActivity
         twid2 = w2.getText().toString();
         twid3 = w3.getText().toString();
 
+        try {
 
             if (!tlen1.isEmpty()   && !tlen2.isEmpty() && !twid1.isEmpty() &&
                                        !twid2.isEmpty() && !twid3.isEmpty() )
@@ -125,6 +126,7 @@ public class MainActivity extends AppCompatActivity
                 err.setVisibility(View.VISIBLE);
             }
 
+        } catch (NumberFormatException e) { err.setVisibility(View.VISIBLE); } // a field holds no number, such as "." or "-"
 
 
     }

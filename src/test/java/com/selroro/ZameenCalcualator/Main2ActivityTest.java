@@ -93,5 +93,10 @@ public class Main2ActivityTest
         type(R.id.l1, "30");
         calculate();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.err).getVisibility());
+        rectangle();
+        calculate();
+        type(R.id.w2, ".");
+        calculate();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.err).getVisibility());
     }
 }

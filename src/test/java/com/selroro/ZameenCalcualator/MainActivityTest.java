@@ -48,5 +48,12 @@ public class MainActivityTest
         type(R.id.l1, "5");
         activity.findViewById(R.id.calcula).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.err).getVisibility());
+        type(R.id.l2, "8");
+        type(R.id.w1, "-");
+        type(R.id.w2, "3");
+        type(R.id.w3, "7");
+        activity.findViewById(R.id.w3).requestFocus();
+        activity.findViewById(R.id.l1).requestFocus();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.err).getVisibility());
     }
 }
