@@ -97,7 +97,7 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
         AudienceNetworkAds.initialize(this);               // ads
 
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 

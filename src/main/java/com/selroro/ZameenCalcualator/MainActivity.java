@@ -31,15 +31,15 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        l1 = (EditText)findViewById(R.id.l1) ;
-        l2 = (EditText)findViewById(R.id.l2) ;
-        w1 = (EditText)findViewById(R.id.w1) ;
-        w2 = (EditText)findViewById(R.id.w2) ;
-        w3 = (EditText)findViewById(R.id.w3) ;
+        l1 = findViewById(R.id.l1) ;
+        l2 = findViewById(R.id.l2) ;
+        w1 = findViewById(R.id.w1) ;
+        w2 = findViewById(R.id.w2) ;
+        w3 = findViewById(R.id.w3) ;
 
-        marlay = (TextView)findViewById(R.id.marlay) ;
-        err = (TextView)findViewById(R.id.err) ;
-        cal = (Button)findViewById(R.id.calcula) ;
+        marlay = findViewById(R.id.marlay) ;
+        err = findViewById(R.id.err) ;
+        cal = findViewById(R.id.calcula) ;
         layl1 = findViewById(R.id.layl1) ;
         layl2 = findViewById(R.id.layl2) ;
         layw1 = findViewById(R.id.layw1) ;
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity
         AudienceNetworkAds.initialize(this);               // ads
 
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
