@@ -113,8 +113,7 @@ public class MainActivity extends AppCompatActivity
                 wid3 = Float.parseFloat(twid3);
 
                 // estimated tile count from the bath dimensions, tile height and door size
-                double a1 = len1 * len2 /wid1 + len1*2*wid3/ wid1 + len2*2*wid3/ wid1 - wid3*wid2 / wid1;
-                answer = a1;
+                answer = len1 * len2 /wid1 + len1*2*wid3/ wid1 + len2*2*wid3/ wid1 - wid3*wid2 / wid1;
                 String ans2= String.format("%.2f",answer);
                 marlay.setText(ans2 + "Tiles");
 
