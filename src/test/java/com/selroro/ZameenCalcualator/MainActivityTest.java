@@ -49,9 +49,11 @@ public class MainActivityTest
         activity.findViewById(R.id.calcula).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.err).getVisibility());
         type(R.id.l2, "8");
-        type(R.id.w1, "-");
+        type(R.id.w1, "1");
         type(R.id.w2, "3");
         type(R.id.w3, "7");
+        activity.findViewById(R.id.calcula).performClick();
+        type(R.id.w1, "-");
         activity.findViewById(R.id.w3).requestFocus();
         activity.findViewById(R.id.l1).requestFocus();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.err).getVisibility());
